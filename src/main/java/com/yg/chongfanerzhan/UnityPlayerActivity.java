@@ -1,0 +1,8 @@
+package com.yg.chongfanerzhan;
+
+/**
+ * Adds nothing; all behaviour comes from UnityPlayerNativeActivity.
+ */
+public class UnityPlayerActivity extends UnityPlayerNativeActivity {
+	
+}

@@ -93,7 +93,14 @@ public class HgameSDKManager {
 		// 判断激活标志
 		if (GameInterface.getActivateFlag(_index)) {
 			// 已激活则提醒用户且不能再进行此计费点的购买
-			Toast.makeText(m_context, "已购买过", Toast.LENGTH_SHORT).show();	
+			((Activity) m_context).runOnUiThread(new Runnable() 
+			{
+			 	@Override
+			 	public void run() 
+				{
+					Toast.makeText(m_context, "已购买过", Toast.LENGTH_SHORT).show();
+			 	}
+			});
 		} else {
 			((Activity) m_context).runOnUiThread(new Runnable() 
 			{

@@ -2,8 +2,10 @@ package com.example.HgameBill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import cn.cmgame.billing.api.GameInterface;
 
@@ -34,8 +36,25 @@ public class HgameSDKManagerBoughtTest {
 	@Test
 	public void boughtBeforeShowsAToastAndSendsNothing() throws Exception {
 		Activity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+		final HgameSDKManager manager = new HgameSDKManager(activity, activity, "Shop");
+		final Throwable[] thrown = new Throwable[1];
 
-		new HgameSDKManager(activity, activity, "Shop").HgameDoBilling("001");
+		// Unity calls in from its own thread, which has no message loop.
+		Thread unity = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					manager.HgameDoBilling("001");
+				} catch (Throwable t) {
+					thrown[0] = t;
+				}
+			}
+		});
+		unity.start();
+		unity.join();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertNull(thrown[0]);
 
 		assertEquals("已购买过", ShadowToast.getTextOfLatestToast());
 		assertNull(SentToUnity.callBack("Shop"));

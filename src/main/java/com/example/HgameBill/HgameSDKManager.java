@@ -35,39 +35,39 @@ public class HgameSDKManager {
 				} else {
 					result = "购买道具：[" + billingIndex + "] 成功！";
 				}
-				JSONObject person = new JSONObject();		  
+				JSONObject message = new JSONObject();		  
 				try {
-		            person.put("tip",result);
-		            person.put("itemID", billingIndex);
-		            person.put("type", 1);
+		            message.put("tip",result);
+		            message.put("itemID", billingIndex);
+		            message.put("type", 1);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person.toString());
+				UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", message.toString());
 				break;
 			case 2:
 				result = "购买道具：[" + billingIndex + "] 失败！";
-				JSONObject person1 = new JSONObject();		  
+				JSONObject failedMessage = new JSONObject();		  
 				try {
-		            person1.put("tip",result);
-		            person1.put("itemID", billingIndex);
-		            person1.put("type", 2);
+		            failedMessage.put("tip",result);
+		            failedMessage.put("itemID", billingIndex);
+		            failedMessage.put("type", 2);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person1.toString());
+				UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", failedMessage.toString());
 				break;
 			default:
 				result = "购买道具：[" + billingIndex + "] 取消！";
-				JSONObject person2 = new JSONObject();		  
+				JSONObject cancelledMessage = new JSONObject();		  
 				try {
-		            person2.put("tip",result);
-		            person2.put("itemID", billingIndex);
-		            person2.put("type", 3);
+		            cancelledMessage.put("tip",result);
+		            cancelledMessage.put("itemID", billingIndex);
+		            cancelledMessage.put("type", 3);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-				UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person2.toString());
+				UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", cancelledMessage.toString());
 				break;
 			}
 			// The toast is shown for every result code, after Unity is notified.
@@ -124,17 +124,17 @@ public class HgameSDKManager {
 			{
 				GameInterface.exit(m_context, new GameInterface.GameExitCallback() {
 					public void onConfirmExit() {
-						JSONObject person = new JSONObject();		  
+						JSONObject message = new JSONObject();		  
 						try {
-				            person.put("tip","none");
-				            person.put("itemID", "none");
+				            message.put("tip","none");
+				            message.put("itemID", "none");
 				            // Type 88 tells Unity the exit was confirmed. Cancel only shows a
 				            // toast.
-				            person.put("type", 88);
+				            message.put("type", 88);
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
-						UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person.toString());
+						UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", message.toString());
 					}
 	
 					public void onCancelExit() {

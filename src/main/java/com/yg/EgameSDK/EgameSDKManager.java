@@ -67,57 +67,57 @@ public class EgameSDKManager {
 		  
 		  public void paySuccess(Map<String, String> params) {
 		   
-		   JSONObject person = new JSONObject();  
+		   JSONObject message = new JSONObject();  
 		    try {
 		     
-		     person.put("tip", "道具"+params.get("toolsDesc")+"支付成功");  
-		     person.put("itemID",  params.get("toolsAlias") );  
+		     message.put("tip", "道具"+params.get("toolsDesc")+"支付成功");  
+		     message.put("itemID",  params.get("toolsAlias") );  
 		     // Type 1 means success.
-		     person.put("type", 1);  
+		     message.put("type", 1);  
 		    
 		    } catch (JSONException e) {  
 		     e.printStackTrace();  
 		    } 
 		
 		 
-		   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person.toString());
+		   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", message.toString());
 		   Toast.makeText(m_context, "支付成功", 100).show();
 		  }
 		  
 		  
 		  public void payFailed(Map<String, String> params, int errorInt) {
 		   
-		    JSONObject person = new JSONObject();  
+		    JSONObject message = new JSONObject();  
 		    try {
 		     
-		     person.put("tip", "道具"+params.get("toolsDesc")+"支付失败：错误代码："+errorInt);  
-		     person.put("itemID",  params.get("toolsAlias") );  
+		     message.put("tip", "道具"+params.get("toolsDesc")+"支付失败：错误代码："+errorInt);  
+		     message.put("itemID",  params.get("toolsAlias") );  
 		     // Type 2 means failure, and errorInt is embedded in the tip.
-		     person.put("type", 2);  
+		     message.put("type", 2);  
 		    
 		    } catch (JSONException e) {  
 		     e.printStackTrace();  
 		    } 
 		    
 		   
-		   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person.toString());
+		   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", message.toString());
 		     Toast.makeText(m_context, "支付失败：错误代码："+errorInt, 100).show();
 		  }
 		  public void payCancel(Map<String, String> params) {
 		   
-		   JSONObject person = new JSONObject();  
+		   JSONObject message = new JSONObject();  
 		    try {
 		     
-		     person.put("tip", "道具"+params.get("toolsDesc")+"支付已取消");  
-		     person.put("itemID",  params.get("toolsAlias") );  
+		     message.put("tip", "道具"+params.get("toolsDesc")+"支付已取消");  
+		     message.put("itemID",  params.get("toolsAlias") );  
 		     // Type 3 means cancelled.
-		     person.put("type", 3);  
+		     message.put("type", 3);  
 		    
 		    } catch (JSONException e) {  
 		     e.printStackTrace();  
 		    } 
 		   
-		   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person.toString());
+		   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", message.toString());
 		   Toast.makeText(m_context, "支付已取消", 100).show();
 		  }
 		 });
@@ -150,19 +150,19 @@ public class EgameSDKManager {
 					CheckTool.exit (m_context, new ExitCallBack() {
 						  public void exit() {
 						   
-						   JSONObject person = new JSONObject();  
+						   JSONObject message = new JSONObject();  
 						    try {
 						     
-						     person.put("tip", "none");  
-						     person.put("itemID", "none");  
+						     message.put("tip", "none");  
+						     message.put("itemID", "none");  
 						     // Type 88 marks a confirmed exit. tip and itemID are fixed to "none".
-						     person.put("type", 88);  
+						     message.put("type", 88);  
 						    
 						    } catch (JSONException e) {  
 						     e.printStackTrace();  
 						    } 
 
-						   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", person.toString());
+						   UnityPlayer.UnitySendMessage(m_objectName, "callBackAndroid", message.toString());
 						  }
 
 						  // Nothing is sent here, so Unity gets no message when exit is dismissed.

@@ -10,10 +10,10 @@ public class KTPlayManager {
 	/**
 	 * Starts KTPlay with the given key and secret, then logs the key.
 	 */
-	public static void initKTPlay(Context m_context, String APP_KEY, String APP_SECRET)
+	public static void initKTPlay(Context context, String appKey, String appSecret)
 	{
-		KTPlay.startWithAppKey(m_context, APP_KEY, APP_SECRET);
+		KTPlay.startWithAppKey(context, appKey, appSecret);
 		  
-		Log.v("Unity", "initKTPlay android success"+APP_KEY);
+		Log.v("Unity", "initKTPlay android success"+appKey);
 	}
 }
